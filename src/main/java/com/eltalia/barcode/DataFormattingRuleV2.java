@@ -300,6 +300,7 @@ public class DataFormattingRuleV2 implements Parcelable {
         this.mCriterionCodeLength = in.readInt();
         this.mCriterionSpecific = in.readString();
         this.mCriterionPosition = in.readInt();
+        mActionId.clear();
         in.readList(mActionId, DataFormattingAction.class.getClassLoader());
         in.readStringList(mValue1);
         in.readStringList(mValue2);
