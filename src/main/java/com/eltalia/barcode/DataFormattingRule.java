@@ -279,9 +279,9 @@ public class DataFormattingRule implements Parcelable {
                                     String Value1,
                                     String Value2
     ) {
-        String AndOfData = "";
+        String combineAction = "";
         if (actionId != DataFormattingAction.None) {
-            AndOfData = actionId.toString();
+            combineAction = actionId.toString();
             if ((actionId == DataFormattingAction.Send_All_Data_That_Remains) ||
                     (actionId == DataFormattingAction.Move_Cursor_To_Start) ||
                     (actionId == DataFormattingAction.Move_Cursor_To_End))
@@ -297,12 +297,12 @@ public class DataFormattingRule implements Parcelable {
                     (actionId == DataFormattingAction.Remove_Char) ||
                     (actionId == DataFormattingAction.Send_KeyEvent) ||
                     (actionId == DataFormattingAction.Send)) {
-                AndOfData += " " + Value1;
+                combineAction += " " + Value1;
             } else if ((actionId == DataFormattingAction.Replace_Data) ||
                     (actionId == DataFormattingAction.Replace_Char))
-                AndOfData += " " + Value1 + " " + Value2;
+                combineAction += " " + Value1 + " " + Value2;
         }
-        return AndOfData;
+        return combineAction;
     }
 
     public void readFromParcel(Parcel in) {
