@@ -61,8 +61,8 @@ public enum DataFormattingCodeType {
         return value;
     }
 
-    public static DataFormattingCodeType valueOf(int dataFormatter) {
-        switch (dataFormatter) {
+    public static DataFormattingCodeType valueOf(int codeType) {
+        switch (codeType) {
             case 0:
                 return All;
             case 47:
@@ -162,55 +162,55 @@ public enum DataFormattingCodeType {
         }
     }
 
-    public static DataFormattingCodeType stringOf(String dataFormatter) {
-        if (dataFormatter != null) {
-            if ((dataFormatter.compareToIgnoreCase("All") == 0)) return All;
-            else if ((dataFormatter.compareToIgnoreCase("Composite CC-A") == 0)) return Composite_CC_A;
-            else if ((dataFormatter.compareToIgnoreCase("Composite CC-B") == 0)) return Composite_CC_B;
-            else if ((dataFormatter.compareToIgnoreCase("Korean 3 of 5") == 0)) return Korean_3_of_5;
-            else if ((dataFormatter.compareToIgnoreCase("ISBT 128") == 0)) return ISBT_128;
-            else if ((dataFormatter.compareToIgnoreCase("Code 39") == 0)) return Code_39;
-            else if ((dataFormatter.compareToIgnoreCase("Interleaved 2 of 5") == 0)) return Interleaved_2_of_5;
-            else if ((dataFormatter.compareToIgnoreCase("Matrix 2 of 5") == 0)) return Matrix_2_of_5;
-            else if ((dataFormatter.compareToIgnoreCase("Codabar") == 0)) return Codabar;
-            else if ((dataFormatter.compareToIgnoreCase("Code 93") == 0)) return Code_93;
-            else if ((dataFormatter.compareToIgnoreCase("Code 128") == 0)) return Code_128;
-            else if ((dataFormatter.compareToIgnoreCase("UPC E0") == 0)) return UPC_E0;
-            else if ((dataFormatter.compareToIgnoreCase("EAN8") == 0)) return EAN8;
-            else if ((dataFormatter.compareToIgnoreCase("EAN13") == 0)) return EAN13;
-            else if ((dataFormatter.compareToIgnoreCase("MSI") == 0)) return MSI;
-            else if ((dataFormatter.compareToIgnoreCase("Plessey") == 0)) return Plessey;
-            else if ((dataFormatter.compareToIgnoreCase("EAN 128") == 0)) return EAN_128;
-            else if ((dataFormatter.compareToIgnoreCase("Telepen") == 0)) return Telepen;
-            else if ((dataFormatter.compareToIgnoreCase("GS1 DataBar14") == 0)) return GS1_DataBar14;
-            else if ((dataFormatter.compareToIgnoreCase("GS1 DataBarLimited") == 0)) return GS1_DataBarLimited;
-            else if ((dataFormatter.compareToIgnoreCase("GS1 DataBarExpanded") == 0)) return GS1_DataBarExpanded;
-            else if ((dataFormatter.compareToIgnoreCase("UPC A") == 0)) return UPC_A;
-            else if ((dataFormatter.compareToIgnoreCase("UPC E1") == 0)) return UPC_E1;
-            else if ((dataFormatter.compareToIgnoreCase("TLC 39") == 0)) return TLC_39;
-            else if ((dataFormatter.compareToIgnoreCase("Trioptic Code 39") == 0)) return Trioptic_Code_39;
-            else if ((dataFormatter.compareToIgnoreCase("Code 11") == 0)) return Code_11;
-            else if ((dataFormatter.compareToIgnoreCase("Industrial 2 of 5") == 0)) return Industrial_2_of_5;
-            else if ((dataFormatter.compareToIgnoreCase("PDF417") == 0)) return PDF417;
-            else if ((dataFormatter.compareToIgnoreCase("Micro PDF") == 0)) return Micro_PDF;
-            else if ((dataFormatter.compareToIgnoreCase("Data Matrix") == 0)) return Data_Matrix;
-            else if ((dataFormatter.compareToIgnoreCase("Maxicode") == 0)) return Maxicode;
-            else if ((dataFormatter.compareToIgnoreCase("QR Code") == 0)) return QR_Code;
-            else if ((dataFormatter.compareToIgnoreCase("US Postnet") == 0)) return US_Postnet;
-            else if ((dataFormatter.compareToIgnoreCase("US Planet") == 0)) return US_Planet;
-            else if ((dataFormatter.compareToIgnoreCase("UK Postal") == 0)) return UK_Postal;
-            else if ((dataFormatter.compareToIgnoreCase("Japan Postal") == 0)) return Japan_Postal;
-            else if ((dataFormatter.compareToIgnoreCase("Australian Postal") == 0)) return Australian_Postal;
-            else if ((dataFormatter.compareToIgnoreCase("Dutch Postal") == 0)) return Dutch_Postal;
-            else if ((dataFormatter.compareToIgnoreCase("Composite CC-C") == 0)) return Composite_CC_C;
-            else if ((dataFormatter.compareToIgnoreCase("Macro PDF") == 0)) return Macro_PDF;
-            else if ((dataFormatter.compareToIgnoreCase("Coupon Code") == 0)) return Coupon_Code;
-            else if ((dataFormatter.compareToIgnoreCase("Chinese 2 of 5") == 0)) return Chinese_2_of_5;
-            else if ((dataFormatter.compareToIgnoreCase("Aztec") == 0)) return Aztec;
-            else if ((dataFormatter.compareToIgnoreCase("Micro QR Code") == 0)) return Micro_QR_Code;
-            else if ((dataFormatter.compareToIgnoreCase("USPS 4CB") == 0)) return USPS_4CB_One_Code_Intelligent_Mail;
-            else if ((dataFormatter.compareToIgnoreCase("UPU FICS Postal") == 0)) return UPU_FICS_Postal;
-            else if ((dataFormatter.compareToIgnoreCase("DotCode") == 0)) return DotCode;
+    public static DataFormattingCodeType stringOf(String codeType) {
+        if (codeType != null) {
+            if ((codeType.compareToIgnoreCase("All") == 0)) return All;
+            else if ((codeType.compareToIgnoreCase("Composite CC-A") == 0)) return Composite_CC_A;
+            else if ((codeType.compareToIgnoreCase("Composite CC-B") == 0)) return Composite_CC_B;
+            else if ((codeType.compareToIgnoreCase("Korean 3 of 5") == 0)) return Korean_3_of_5;
+            else if ((codeType.compareToIgnoreCase("ISBT 128") == 0)) return ISBT_128;
+            else if ((codeType.compareToIgnoreCase("Code 39") == 0)) return Code_39;
+            else if ((codeType.compareToIgnoreCase("Interleaved 2 of 5") == 0)) return Interleaved_2_of_5;
+            else if ((codeType.compareToIgnoreCase("Matrix 2 of 5") == 0)) return Matrix_2_of_5;
+            else if ((codeType.compareToIgnoreCase("Codabar") == 0)) return Codabar;
+            else if ((codeType.compareToIgnoreCase("Code 93") == 0)) return Code_93;
+            else if ((codeType.compareToIgnoreCase("Code 128") == 0)) return Code_128;
+            else if ((codeType.compareToIgnoreCase("UPC E0") == 0)) return UPC_E0;
+            else if ((codeType.compareToIgnoreCase("EAN8") == 0)) return EAN8;
+            else if ((codeType.compareToIgnoreCase("EAN13") == 0)) return EAN13;
+            else if ((codeType.compareToIgnoreCase("MSI") == 0)) return MSI;
+            else if ((codeType.compareToIgnoreCase("Plessey") == 0)) return Plessey;
+            else if ((codeType.compareToIgnoreCase("EAN 128") == 0)) return EAN_128;
+            else if ((codeType.compareToIgnoreCase("Telepen") == 0)) return Telepen;
+            else if ((codeType.compareToIgnoreCase("GS1 DataBar14") == 0)) return GS1_DataBar14;
+            else if ((codeType.compareToIgnoreCase("GS1 DataBarLimited") == 0)) return GS1_DataBarLimited;
+            else if ((codeType.compareToIgnoreCase("GS1 DataBarExpanded") == 0)) return GS1_DataBarExpanded;
+            else if ((codeType.compareToIgnoreCase("UPC A") == 0)) return UPC_A;
+            else if ((codeType.compareToIgnoreCase("UPC E1") == 0)) return UPC_E1;
+            else if ((codeType.compareToIgnoreCase("TLC 39") == 0)) return TLC_39;
+            else if ((codeType.compareToIgnoreCase("Trioptic Code 39") == 0)) return Trioptic_Code_39;
+            else if ((codeType.compareToIgnoreCase("Code 11") == 0)) return Code_11;
+            else if ((codeType.compareToIgnoreCase("Industrial 2 of 5") == 0)) return Industrial_2_of_5;
+            else if ((codeType.compareToIgnoreCase("PDF417") == 0)) return PDF417;
+            else if ((codeType.compareToIgnoreCase("Micro PDF") == 0)) return Micro_PDF;
+            else if ((codeType.compareToIgnoreCase("Data Matrix") == 0)) return Data_Matrix;
+            else if ((codeType.compareToIgnoreCase("Maxicode") == 0)) return Maxicode;
+            else if ((codeType.compareToIgnoreCase("QR Code") == 0)) return QR_Code;
+            else if ((codeType.compareToIgnoreCase("US Postnet") == 0)) return US_Postnet;
+            else if ((codeType.compareToIgnoreCase("US Planet") == 0)) return US_Planet;
+            else if ((codeType.compareToIgnoreCase("UK Postal") == 0)) return UK_Postal;
+            else if ((codeType.compareToIgnoreCase("Japan Postal") == 0)) return Japan_Postal;
+            else if ((codeType.compareToIgnoreCase("Australian Postal") == 0)) return Australian_Postal;
+            else if ((codeType.compareToIgnoreCase("Dutch Postal") == 0)) return Dutch_Postal;
+            else if ((codeType.compareToIgnoreCase("Composite CC-C") == 0)) return Composite_CC_C;
+            else if ((codeType.compareToIgnoreCase("Macro PDF") == 0)) return Macro_PDF;
+            else if ((codeType.compareToIgnoreCase("Coupon Code") == 0)) return Coupon_Code;
+            else if ((codeType.compareToIgnoreCase("Chinese 2 of 5") == 0)) return Chinese_2_of_5;
+            else if ((codeType.compareToIgnoreCase("Aztec") == 0)) return Aztec;
+            else if ((codeType.compareToIgnoreCase("Micro QR Code") == 0)) return Micro_QR_Code;
+            else if ((codeType.compareToIgnoreCase("USPS 4CB") == 0)) return USPS_4CB_One_Code_Intelligent_Mail;
+            else if ((codeType.compareToIgnoreCase("UPU FICS Postal") == 0)) return UPU_FICS_Postal;
+            else if ((codeType.compareToIgnoreCase("DotCode") == 0)) return DotCode;
         }
         return None;
     }
